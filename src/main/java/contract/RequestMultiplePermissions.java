@@ -1,16 +1,12 @@
 package contract;
 
-import a0.s_2;
-
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 
-import j5.d_2;
-import j5.g_2;
-
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +30,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Map emptyMap = g_2.g;
+        Map emptyMap = MapsKt.emptyMap();
         // -1 is RESULT_OK. A cancelled request or missing data yields the empty map, not an error.
         if (resultCode != -1 || intent == null) {
             return emptyMap;
@@ -59,7 +55,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         }
         Iterator permissionIterator = permissions.iterator();
         Iterator grantIterator = grants.iterator();
-        ArrayList pairs = new ArrayList(Math.min(d_2.A(permissions), d_2.A(grants)));
+        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(grants, 10)));
         // Pairing stops at the shorter list. For example, 3 names and 2 results give 2 entries.
         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
             Object permission = permissionIterator.next();
@@ -76,7 +72,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         Intrinsics.checkNotNullParameter(context, "context");
         // Empty input answers at once without launching a request.
         if (input.length == 0) {
-            return new ActivityResultContract.SynchronousResult(g_2.g);
+            return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
         }
         for (String permission : input) {
             // One ungranted permission is enough to return null, so the request is launched.
@@ -84,7 +80,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
                 return null;
             }
         }
-        int capacity = s_2.d(input.length);
+        int capacity = MapsKt.mapCapacity(input.length);
         // The map starts with a capacity of at least 16.
         LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (String permission : input) {
