@@ -26,6 +26,8 @@ public class MainActivityTest {
     @Test
     public void eachTileStartsTheListWithItsOwnTitleAndNumber() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Intent launcher = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         for (int i = 1; i <= 18; i++) {
             LinearLayout tile = activity.findViewById(activity.getResources().getIdentifier("b" + i, "id", activity.getPackageName()));
             tile.performClick();
