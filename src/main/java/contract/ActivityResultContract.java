@@ -10,11 +10,11 @@ import androidx.activity.ComponentActivity;
  */
 public abstract class ActivityResultContract<I, O> {
 
-    public abstract Intent createIntent(ComponentActivity context, Object input);
+    public abstract Intent createIntent(ComponentActivity context, I input);
 
-    public abstract Object parseResult(Intent intent, int resultCode);
+    public abstract O parseResult(Intent intent, int resultCode);
 
-    public abstract SynchronousResult getSynchronousResult(ComponentActivity context, Object input);
+    public abstract SynchronousResult<O> getSynchronousResult(ComponentActivity context, I input);
 
     /**
      * An answer given without launching the request.

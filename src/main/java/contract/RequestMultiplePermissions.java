@@ -20,16 +20,13 @@ import java.util.Map;
  */
 public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Intent createIntent(ComponentActivity context, Object rawInput) {
-        String[] input = (String[]) rawInput;
+    public final Intent createIntent(ComponentActivity context, String[] input) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
-        return intent;
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Map<String, Boolean> parseResult(Intent intent, int resultCode) {
         Map emptyMap = MapsKt.emptyMap();
         // -1 is RESULT_OK. A cancelled request or missing data yields the empty map, not an error.
         if (resultCode != -1 || intent == null) {
@@ -67,8 +64,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     }
 
     @Override
-    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object rawInput) {
-        String[] input = (String[]) rawInput;
+    public final SynchronousResult<Map<String, Boolean>> getSynchronousResult(ComponentActivity context, String[] input) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Empty input answers at once without launching a request.
         if (input.length == 0) {
