@@ -1,6 +1,8 @@
 package contract;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
@@ -28,8 +30,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     @Override
     public final Map<String, Boolean> parseResult(Intent intent, int resultCode) {
         Map emptyMap = MapsKt.emptyMap();
-        // -1 is RESULT_OK. A cancelled request or missing data yields the empty map, not an error.
-        if (resultCode != -1 || intent == null) {
+        // A cancelled request or missing data yields the empty map, not an error.
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return emptyMap;
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -39,8 +41,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         }
         ArrayList grants = new ArrayList(intArrayExtra.length);
         for (int grantResult : intArrayExtra) {
-            // 0 is PERMISSION_GRANTED; every other code maps to false.
-            grants.add(Boolean.valueOf(grantResult == 0));
+            // Every code but PERMISSION_GRANTED maps to false.
+            grants.add(grantResult == PackageManager.PERMISSION_GRANTED);
         }
         ArrayList permissions = new ArrayList();
         // Null names are dropped before pairing, which can shift later names against their
@@ -72,7 +74,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         }
         for (String permission : input) {
             // One ungranted permission is enough to return null, so the request is launched.
-            if (!(ContextCompat.checkSelfPermission(context, permission) == 0)) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return null;
             }
         }
