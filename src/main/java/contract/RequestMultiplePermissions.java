@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +53,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         }
         Iterator permissionIterator = permissions.iterator();
         Iterator grantIterator = grants.iterator();
-        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(grants, 10)));
+        ArrayList pairs = new ArrayList(Math.min(permissions.size(), grants.size()));
         // Pairing stops at the shorter list. For example, 3 names and 2 results give 2 entries.
         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
             Object permission = permissionIterator.next();
